@@ -1,0 +1,22 @@
+package ru.norvonia.attendancelogappstudents.domain.entities;
+
+/**
+ * Id and display name of a user; the constructor's name parameter fills username.
+ */
+public class ItemUserEntity {
+    private final String id;
+    private final String username;
+
+    public ItemUserEntity(String id, String name) {
+        this.id = id;
+        this.username = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return username;
+    }
+}
