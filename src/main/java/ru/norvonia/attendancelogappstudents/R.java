@@ -388,6 +388,10 @@ public final class R {
 
     public static int app_name = 0x7f140025;
 
+    public static int error_empty_field = 0x7f1400fa;
+
+    public static int error_login_taken = 0x7f1400fb;
+
     public static int fragment_group_add_group_name_hint = 0x7f140053;
 
     public static int fragment_group_add_header_text = 0x7f140054;
@@ -445,6 +449,8 @@ public final class R {
     public static int project_id = 0x7f1400ed;
 
     public static int scanner = 0x7f1400ee;
+
+    public static int server_url = 0x7f1400f9;
 
     public static int student_list_item_name = 0x7f1400f6;
 

@@ -3,11 +3,11 @@ package ru.norvonia.attendancelogappstudents.domain.entities;
 /**
  * Id and display name of a user; the constructor's name parameter fills username.
  */
-public class ItemUserEntity {
+public class ItemStudentEntity {
     private final String id;
     private final String username;
 
-    public ItemUserEntity(String id, String name) {
+    public ItemStudentEntity(String id, String name) {
         this.id = id;
         this.username = name;
     }
