@@ -33,16 +33,14 @@ import ru.norvonia.attendancelogappstudents.domain.lessons.MarkAttendedUseCase;
  * logged-in student present and shows the lesson in a bottom sheet.
  */
 public class ScannerFragment extends Fragment implements BarcodeCallback {
+    /** Once answered, the screen resumes and onResume starts the camera if it was granted. */
+    private final ActivityResultLauncher<String> cameraPermission = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), granted -> {
+            });
     private FragmentScannerBinding binding;
     private MainActivity main;
     private MarkAttendedUseCase markAttended;
     private GetGroupNameByIdUseCase getGroupName;
-    private final ActivityResultLauncher<String> cameraPermission = registerForActivityResult(
-            new ActivityResultContracts.RequestPermission(), granted -> {
-                if (granted) {
-                    binding.barcodeScanner.resume();
-                }
-            });
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
