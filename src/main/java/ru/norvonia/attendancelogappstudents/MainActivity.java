@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void open(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerView, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainerView, fragment).commitAllowingStateLoss();
     }
 
     /**

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class SignTest extends AppTest {
     @Test
@@ -46,6 +48,19 @@ public class SignTest extends AppTest {
         start();
         assertTrue(shown(R.id.login_btn));
         assertFalse(shown(R.id.bottom_navigation_bar));
+    }
+
+    @Test
+    public void aLoginAnsweredWhileTheAppIsInTheBackgroundOpensTheScannerOnReturn() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        type(R.id.login_login_et, "ivanov");
+        type(R.id.login_password_et, "ivanov123");
+        view(R.id.login_btn).performClick();
+        controller.pause().stop();
+        waitUntil(() -> "s1".equals(kept(R.string.SHARED_PREFS_ID)));
+        controller.start().resume();
+        waitUntil(() -> shown(R.id.barcode_scanner));
     }
 
     @Test

@@ -83,6 +83,9 @@ public class ScannerFragment extends Fragment implements BarcodeCallback {
                 binding.barcodeScanner.decodeSingle(this);
                 return;
             }
+            if (main.isDestroyed()) {
+                return;
+            }
             SimpleDateFormat date = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
             SimpleDateFormat time = new SimpleDateFormat("HH:mm", Locale.getDefault());
             LayoutBottomSheetLessonInfoBinding sheet = LayoutBottomSheetLessonInfoBinding.inflate(main.getLayoutInflater());
