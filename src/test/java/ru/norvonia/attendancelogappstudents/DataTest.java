@@ -18,7 +18,7 @@ import ru.norvonia.attendancelogappstudents.domain.sign.IsUserExistsUseCase;
 import ru.norvonia.attendancelogappstudents.domain.sign.RegisterUserUseCase;
 
 /**
- * The rules the jobs rest on, through the use cases and the repositories that the app creates.
+ * The rules the screens rest on, through the use cases and the repositories that the app creates.
  */
 public class DataTest extends AppTest {
     private <T> Status<T> call(Consumer<Consumer<Status<T>>> request) throws InterruptedException {
